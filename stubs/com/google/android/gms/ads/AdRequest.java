@@ -1,0 +1,12 @@
+// A plain stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members
+// that the app calls. It fetches no ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
