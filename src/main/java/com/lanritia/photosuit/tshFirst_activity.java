@@ -34,6 +34,8 @@ import com.lanritia.photosuit.code.tshCommanUtil;
 import com.lanritia.photosuit.code.tshview.PaintView;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class tshFirst_activity extends AppCompatActivity {
@@ -50,10 +52,9 @@ public class tshFirst_activity extends AppCompatActivity {
 
 
     /**
-     * This is static, so the stacking order chosen here outlasts the activity and holds for the
-     * next instance in the same process.
+     * True while the freshly inflated stacking order holds: the paint layer over relForSave.
      */
-    static boolean swap = true;
+    boolean swap = true;
 
     AppCompatSeekBar seekBar_cursor, sb_opacity, sb_contrast;
     ImageView iv_background, iv_reset, iv_done, iv_opacity;
@@ -496,20 +497,32 @@ public class tshFirst_activity extends AppCompatActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                 // Only the first row's DATA path is read and decoded. The decoded bitmap replaces
-                // whatever background relAllDraw had.
+                // whatever background relAllDraw had; a picture that can't be read leaves it.
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                 if (cursor == null) {
                     return;
                 }
-                cursor.moveToFirst();
-
+                String picturePath = null;
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
 
                 cursor.close();
 
 
-                Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+                Bitmap bitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
+                // A document uri has no path to decode: read the picture through the resolver.
+                if (bitmap == null) {
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+                if (bitmap == null) {
+                    return;
+                }
 
                 relAllDraw.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
             } else {
@@ -521,15 +534,27 @@ public class tshFirst_activity extends AppCompatActivity {
                 if (cursor == null) {
                     return;
                 }
-                cursor.moveToFirst();
-
+                String picturePath = null;
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
 
                 cursor.close();
 
 
-                Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+                Bitmap bitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
+                // A document uri has no path to decode: read the picture through the resolver.
+                if (bitmap == null) {
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+                if (bitmap == null) {
+                    return;
+                }
 
                 relAllDraw.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
             }
@@ -549,9 +574,13 @@ public class tshFirst_activity extends AppCompatActivity {
 
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 public class EditorTest extends EditorTestBase {
@@ -72,7 +74,7 @@ public class EditorTest extends EditorTestBase {
         assertEquals(Color.WHITE, pixel(all.getBackground()));
     }
 
-    /** Stands in for the phone's media store: one picture, found by id or by its path. */
+    /** Stands in for the phone's media store: one picture, found by id or by its path, and its bytes. */
     public static class Media extends ContentProvider {
         static String path;
 
@@ -83,6 +85,11 @@ public class EditorTest extends EditorTestBase {
                 cursor.addRow(new Object[]{7, path});
             }
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -135,11 +142,16 @@ public class EditorTest extends EditorTestBase {
         Intent result = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
         shadow.receiveResult(chooser, Activity.RESULT_OK, result);
         assertEquals(Color.MAGENTA, pixel(all.getBackground()));
+
+        // A document picker's uri has no media store row and no path: its bytes are read instead.
+        Robolectric.setupContentProvider(Media.class, "docs");
+        all.setBackgroundColor(Color.WHITE);
+        shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/document/image%3A7")));
+        assertEquals(Color.MAGENTA, pixel(all.getBackground()));
     }
 
     @Test
     public void swapPutsTheCutOutUnderTheSuitAndBack() {
-        tshFirst_activity.swap = true;
         ViewGroup all = view(R.id.relAllDraw);
         View cutOut = view(R.id.rootview);
         View suit = view(R.id.relForSave);
