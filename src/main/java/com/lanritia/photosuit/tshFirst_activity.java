@@ -512,13 +512,8 @@ public class tshFirst_activity extends AppCompatActivity {
 
 
                 Bitmap bitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
-                // A document uri has no path to decode: read the picture through the resolver.
                 if (bitmap == null) {
-                    try (InputStream in = getContentResolver().openInputStream(uri)) {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    } catch (IOException e) {
-                        return;
-                    }
+                    bitmap = decodePicked(uri);
                 }
                 if (bitmap == null) {
                     return;
@@ -544,13 +539,8 @@ public class tshFirst_activity extends AppCompatActivity {
 
 
                 Bitmap bitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
-                // A document uri has no path to decode: read the picture through the resolver.
                 if (bitmap == null) {
-                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    } catch (IOException e) {
-                        return;
-                    }
+                    bitmap = decodePicked(selectedImage);
                 }
                 if (bitmap == null) {
                     return;
@@ -558,6 +548,15 @@ public class tshFirst_activity extends AppCompatActivity {
 
                 relAllDraw.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
             }
+        }
+    }
+
+    /** A document uri has no path to decode: this reads the picture through the resolver, or gives null. */
+    private Bitmap decodePicked(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
         }
     }
 
