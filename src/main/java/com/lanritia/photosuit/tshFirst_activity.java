@@ -74,14 +74,14 @@ public class tshFirst_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tshactivity_first_activity);
 
-        vg = (RelativeLayout) findViewById(R.id.relAllDraw);
-        rootview = (RelativeLayout) findViewById(R.id.rootview);
-        relForSave = (RelativeLayout) findViewById(R.id.relForSave);
+        vg = findViewById(R.id.relAllDraw);
+        rootview = findViewById(R.id.rootview);
+        relForSave = findViewById(R.id.relForSave);
 
 
-        final LinearLayout llAds = (LinearLayout) findViewById(R.id.llAds);
+        final LinearLayout llAds = findViewById(R.id.llAds);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -94,22 +94,22 @@ public class tshFirst_activity extends AppCompatActivity {
             }
         });
 
-        _root = (ViewGroup) findViewById(R.id.rootview);
-        img_overlay = (ImageView) findViewById(R.id.img_overlay);
-        linBacks = (HorizontalScrollView) findViewById(R.id.linBacks);
-        iv_background = (ImageView) findViewById(R.id.iv_background);
-        iv_reset = (ImageView) findViewById(R.id.iv_reset);
-        iv_done = (ImageView) findViewById(R.id.iv_done);
-        iv_opacity = (ImageView) findViewById(R.id.iv_opacity);
-        ll_erase = (LinearLayout) findViewById(R.id.ll_erase);
-        ll_move = (LinearLayout) findViewById(R.id.ll_move);
-        ll_swap = (LinearLayout) findViewById(R.id.ll_swap);
-        seekBar_cursor = (AppCompatSeekBar) findViewById(R.id.seekBar_cursor);
-        sb_opacity = (AppCompatSeekBar) findViewById(R.id.sb_opacity);
-        sb_contrast = (AppCompatSeekBar) findViewById(R.id.sb_contrast);
-        relSeekBarcursor = (RelativeLayout) findViewById(R.id.relSeekBarcursor);
-        relAllDraw = (RelativeLayout) findViewById(R.id.relAllDraw);
-        rl_opacity_contrast = (RelativeLayout) findViewById(R.id.rl_opacity_contrast);
+        _root = findViewById(R.id.rootview);
+        img_overlay = findViewById(R.id.img_overlay);
+        linBacks = findViewById(R.id.linBacks);
+        iv_background = findViewById(R.id.iv_background);
+        iv_reset = findViewById(R.id.iv_reset);
+        iv_done = findViewById(R.id.iv_done);
+        iv_opacity = findViewById(R.id.iv_opacity);
+        ll_erase = findViewById(R.id.ll_erase);
+        ll_move = findViewById(R.id.ll_move);
+        ll_swap = findViewById(R.id.ll_swap);
+        seekBar_cursor = findViewById(R.id.seekBar_cursor);
+        sb_opacity = findViewById(R.id.sb_opacity);
+        sb_contrast = findViewById(R.id.sb_contrast);
+        relSeekBarcursor = findViewById(R.id.relSeekBarcursor);
+        relAllDraw = findViewById(R.id.relAllDraw);
+        rl_opacity_contrast = findViewById(R.id.rl_opacity_contrast);
 
         // PaintView takes the cut-out image held in tshCommanUtil.img_cut and is attached to
         // _root. The handlers in init() read the paintView field on each call, so a replacement
@@ -124,7 +124,7 @@ public class tshFirst_activity extends AppCompatActivity {
         int sizeresourceid = getResources().getIdentifier("assetsize", "string", getPackageName());
         String size = getResources().getString(sizeresourceid);
 
-        RecyclerView recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recycler_view = findViewById(R.id.recycler_view);
 
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -243,7 +243,7 @@ public class tshFirst_activity extends AppCompatActivity {
                 }
                 // Progress is scaled to an alpha from 0 to 1. For example, 100 gives 1.0 (opaque)
                 // and 50 gives 0.5.
-                _root.setAlpha((float) progress / 100f);
+                _root.setAlpha(progress / 100f);
             }
 
             @Override
@@ -672,7 +672,7 @@ public class tshFirst_activity extends AppCompatActivity {
 
             public SampleViewHolder(View itemView) {
                 super(itemView);
-                imgthumb = (ImageView) itemView.findViewById(R.id.img_thumb);
+                imgthumb = itemView.findViewById(R.id.img_thumb);
             }
         }
     }

@@ -14,7 +14,7 @@ public class tshfinal_Activity extends AppCompatActivity {
         setContentView(R.layout.tshactivity_final_activity);
 
         // The editor hands its result over in tshCommanUtil.final_bitmap.
-        ImageView iv_final = (ImageView) findViewById(R.id.iv_final);
+        ImageView iv_final = findViewById(R.id.iv_final);
         iv_final.setImageBitmap(tshCommanUtil.final_bitmap);
     }
 }

@@ -35,7 +35,7 @@ public class DoneAndAdsTest extends EditorTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(tshfinal_Activity.class.getName(), next.getComponent().getClassName());
         tshfinal_Activity shown = Robolectric.buildActivity(tshfinal_Activity.class, next).setup().get();
-        ImageView result = (ImageView) shown.findViewById(R.id.iv_final);
+        ImageView result = shown.findViewById(R.id.iv_final);
         assertSame(done, ((BitmapDrawable) result.getDrawable()).getBitmap());
     }
 

@@ -49,7 +49,7 @@ public abstract class EditorTestBase {
     }
 
     <T extends View> T view(int id) {
-        return (T) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     View paintView() {
