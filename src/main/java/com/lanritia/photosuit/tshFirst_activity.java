@@ -59,9 +59,7 @@ public class tshFirst_activity extends AppCompatActivity {
     AppCompatSeekBar seekBar_cursor, sb_opacity, sb_contrast;
     ImageView iv_background, iv_reset, iv_done, iv_opacity;
     PaintView paintView, paintView1;
-    ViewGroup _root;
     ViewGroup rootview, relForSave;
-    ViewGroup vg;
     LinearLayout ll_erase, ll_move, ll_swap;
     HorizontalScrollView linBacks;
     boolean iserase = false;
@@ -74,7 +72,6 @@ public class tshFirst_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tshactivity_first_activity);
 
-        vg = findViewById(R.id.relAllDraw);
         rootview = findViewById(R.id.rootview);
         relForSave = findViewById(R.id.relForSave);
 
@@ -94,7 +91,6 @@ public class tshFirst_activity extends AppCompatActivity {
             }
         });
 
-        _root = findViewById(R.id.rootview);
         img_overlay = findViewById(R.id.img_overlay);
         linBacks = findViewById(R.id.linBacks);
         iv_background = findViewById(R.id.iv_background);
@@ -112,10 +108,10 @@ public class tshFirst_activity extends AppCompatActivity {
         rl_opacity_contrast = findViewById(R.id.rl_opacity_contrast);
 
         // PaintView takes the cut-out image held in tshCommanUtil.img_cut and is attached to
-        // _root. The handlers in init() read the paintView field on each call, so a replacement
+        // rootview. The handlers in init() read the paintView field on each call, so a replacement
         // made by reset is what later taps use.
-        paintView = new PaintView(this, tshCommanUtil.img_cut, _root);
-        _root.addView(paintView);
+        paintView = new PaintView(this, tshCommanUtil.img_cut, rootview);
+        rootview.addView(paintView);
 
         init();
 
@@ -142,18 +138,17 @@ public class tshFirst_activity extends AppCompatActivity {
         ll_swap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // vg and relAllDraw come from the same view id, and rootview and _root do too. The
-                // child at index 1 is drawn over the child at index 0. This branch puts the paint
-                // layer underneath relForSave, and the other branch puts it back on top.
+                // The child at index 1 is drawn over the child at index 0. This branch puts the
+                // paint layer underneath relForSave, and the other branch puts it back on top.
                 if (swap) {
-                    vg.removeAllViews();
-                    vg.addView(rootview, 0);
-                    vg.addView(relForSave, 1);
+                    relAllDraw.removeAllViews();
+                    relAllDraw.addView(rootview, 0);
+                    relAllDraw.addView(relForSave, 1);
                     swap = false;
                 } else {
-                    vg.removeAllViews();
-                    vg.addView(relForSave, 0);
-                    vg.addView(rootview, 1);
+                    relAllDraw.removeAllViews();
+                    relAllDraw.addView(relForSave, 0);
+                    relAllDraw.addView(rootview, 1);
                     swap = true;
                 }
             }
@@ -243,7 +238,7 @@ public class tshFirst_activity extends AppCompatActivity {
                 }
                 // Progress is scaled to an alpha from 0 to 1. For example, 100 gives 1.0 (opaque)
                 // and 50 gives 0.5.
-                _root.setAlpha(progress / 100f);
+                rootview.setAlpha(progress / 100f);
             }
 
             @Override
@@ -325,18 +320,18 @@ public class tshFirst_activity extends AppCompatActivity {
                 } else {
                     adsCount++;
                 }
-                // Every child of _root is dropped, not only the PaintView, before a fresh one is
+                // Every child of rootview is dropped, not only the PaintView, before a fresh one is
                 // built from tshCommanUtil.img_cut.
-                _root.removeAllViews();
-                _root.setAlpha(1f);
+                rootview.removeAllViews();
+                rootview.setAlpha(1f);
                 // This goes through the opacity listener, which sets the alpha again and also
                 // counts toward adsCount.
                 sb_opacity.setProgress(100);
                 seekBar_cursor.setProgress(60);
-                paintView = new PaintView(tshFirst_activity.this, tshCommanUtil.img_cut, _root);
-                _root.addView(paintView);
+                paintView = new PaintView(tshFirst_activity.this, tshCommanUtil.img_cut, rootview);
+                rootview.addView(paintView);
 
-                _root.invalidate();
+                rootview.invalidate();
                 paintView.invalidate();
             }
         });
